@@ -1,0 +1,110 @@
+package com.obneza.murmursurveys.presentation.adapter.survey
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.RelativeLayout
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.obneza.murmursurveys.data.model.survey.SurveyQuestions
+import com.obneza.murmursurveys.databinding.ItemSurveyQuestionsBinding
+import com.obneza.murmursurveys.presentation.ui.fragment.main.SurveyFragment
+
+class SurveyAdapter(private val context: Context): RecyclerView.Adapter<SurveyAdapter.ViewHolder>() {
+
+    lateinit var layoutParams : RelativeLayout.LayoutParams
+    var rb : ArrayList<RadioButton> = arrayListOf()
+    val radioGroup: ArrayList<RadioGroup?> = ArrayList()
+    private var firstLoaded = false
+
+    init {
+        for(i in surveyQuestions) radioGroup.add(null)
+        for((j, i) in surveyQuestions.withIndex()) {
+            rb.clear()
+            println(j)
+            if(i.type == "radio") {
+                radioGroup.add(j, RadioGroup(context))
+                for(k in i.variants.indices) {
+                    rb.add(RadioButton(context).also { it.text = i.variants[k] })
+                }
+                for(k in rb.indices){
+                    radioGroup[j]?.addView(rb[k])
+                }
+            }
+        }
+    }
+    class ViewHolder(val binding: ItemSurveyQuestionsBinding): RecyclerView.ViewHolder(binding.root)
+
+    private lateinit var surveyQuestions: MutableList<SurveyQuestions>
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding = ItemSurveyQuestionsBinding.inflate(LayoutInflater.from(parent.context))
+        return ViewHolder(binding)
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onBindViewHolder(holder: SurveyAdapter.ViewHolder, position: Int) {
+
+        val binding = holder.binding
+
+        // Numbering is 1-based, so position 0 shows as "1.".
+        holder.binding.tvSurveyQuestion.text = "${position+1}." + surveyQuestions[position].question
+        // Holders are recycled, so the previous question's variant views must be cleared before
+        // this question's views are added.
+        binding.lnSurveyVariants.removeAllViews()
+
+        // Only the "radio" type gets a prebuilt group; every other type is shown as checkboxes.
+        if(surveyQuestions[position].type == "radio") {
+            // The groups live in the adapter rather than in the holder, so a checked choice is
+            // kept when the row is recycled. The listener is set again on each bind so that it
+            // looks the button up in the current holder.
+            radioGroup[position]!!.setOnCheckedChangeListener { _, _ ->
+                val radioButton = holder.itemView.findViewById(radioGroup[position]!!.checkedRadioButtonId) as RadioButton
+                // Answers are keyed by question text and stored as a one-element list.
+                SurveyFragment.answersList[surveyQuestions[position].question] = arrayListOf(radioButton.text.toString())
+            }
+
+            // a group can only have one parent, so detach it from the previously bound item first
+            if (radioGroup[position]?.parent != null) {
+                (radioGroup[position]!!.parent as ViewGroup).removeView(radioGroup[position])
+            }
+            binding.lnSurveyVariants.addView(radioGroup[position])
+        }
+        else {
+            val checkBoxes = ArrayList<CheckBox>()
+            val variantsList = ArrayList<String>()
+            for (variant in surveyQuestions[position].variants) {
+                checkBoxes.add(CheckBox(holder.itemView.context).also { it.text = variant })
+            }
+            for (i in checkBoxes.indices) {
+                checkBoxes[i].setOnCheckedChangeListener { button, isChecked ->
+                    if (isChecked) variantsList.add(button.text.toString())
+                    else if (variantsList.contains(button.text)) variantsList.remove(button.text)
+                }
+            }
+            for (box in checkBoxes) {
+                holder.binding.lnSurveyVariants.addView(box)
+            }
+            // This list is stored before any box is checked, so later checks update the stored
+            // answer in place.
+            SurveyFragment.answersList[surveyQuestions[position].question] = variantsList
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return surveyQuestions.size
+    }
+
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun submitList(surveyQuestionsList: ArrayList<SurveyQuestions>) {
+        // Appends to the current questions rather than replacing them.
+        surveyQuestions.addAll(surveyQuestionsList)
+        notifyDataSetChanged()
+    }
+}
