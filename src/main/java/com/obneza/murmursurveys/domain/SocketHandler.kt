@@ -13,7 +13,7 @@ object SocketHandler {
         try{
             val options: IO.Options = IO.Options()
             options.path = "/survey/socket.io"
-            msocket = IO.socket("https://staging.survey-app.example",options)
+            msocket = IO.socket(System.getProperty("murmur.socketUrl", "https://staging.survey-app.example"),options)
         }catch (e: URISyntaxException){
             // an invalid URL leaves the socket unset
         }

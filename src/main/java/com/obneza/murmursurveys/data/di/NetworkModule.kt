@@ -6,6 +6,8 @@ import com.obneza.murmursurveys.domain.repository.MainRepository
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Named
 import javax.inject.Singleton
@@ -17,6 +19,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 object NetworkModule {
 
     @Singleton
@@ -41,7 +44,7 @@ object NetworkModule {
     fun retrofitMurmurStaging(okHttpClient: OkHttpClient): Retrofit {
         // Same base URL as the "base" Retrofit, so both ApiService instances reach the same host.
         return Retrofit.Builder()
-            .baseUrl("https://backend.example/api/v1/")
+            .baseUrl(System.getProperty("murmur.baseUrl", "https://backend.example/api/v1/"))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -52,7 +55,7 @@ object NetworkModule {
     @Named("base")
     fun retrofitMurmurLogin(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://backend.example/api/v1/")
+            .baseUrl(System.getProperty("murmur.baseUrl", "https://backend.example/api/v1/"))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

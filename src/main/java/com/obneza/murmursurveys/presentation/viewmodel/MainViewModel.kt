@@ -29,12 +29,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import retrofit2.Response
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Each operation runs in viewModelScope and publishes its result through postValue, which is safe
  * from the IO dispatcher as well as the main thread.
  */
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val userBasedUseCase: UserBasedUseCase,
     private val surveyBasedUseCase: SurveyBasedUseCase,
@@ -165,8 +167,8 @@ class MainViewModel @Inject constructor(
         // Re-parsed into a JSONObject so the socket event carries a JSON object rather than a
         // plain string.
         val valObject = JSONObject(gsonObj)
-        SocketHandler.socket.emit("SurveyAppUsers_tracking", valObject)
-        Log.e("SOCKET_DATA", SocketHandler.socket.connected().toString())
+        SocketHandler.getSocket().emit("SurveyAppUsers_tracking", valObject)
+        Log.e("SOCKET_DATA", SocketHandler.getSocket().connected().toString())
 
     }
 

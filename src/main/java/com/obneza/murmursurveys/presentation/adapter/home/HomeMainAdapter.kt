@@ -52,7 +52,7 @@ class HomeMainAdapter(private val homeView: HomeView) : RecyclerView.Adapter<Hom
         holder.binding.lnPrices.setOnClickListener {
             // The survey is stored before clickListener runs, so the listener can read it. The
             // position is captured when the row is bound.
-            Surveys.setSurvey(surveysList[position])
+            Surveys.survey = surveysList[position]
             homeView.clickListener()
         }
     }

@@ -26,8 +26,8 @@ import com.obneza.murmursurveys.presentation.util.show
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainActivity : Hilt_MainActivity() {
 
     private lateinit var appUpdateManager: AppUpdateManager
     private lateinit var binding: ActivityMainBinding
@@ -82,7 +82,7 @@ class MainActivity : AppCompatActivity() {
         val activityManager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
         // Below Android Q a running location service is stopped with the activity; on Q and later
         // it keeps running.
-        if (checkIfServiceRunning(activityManager) && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+        if (activityManager.checkIfServiceRunning() && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             val serviceIntent = Intent(this, BackgroundLocationUpdateService::class.java)
             stopService(serviceIntent)
         }

@@ -14,8 +14,8 @@ import com.obneza.murmursurveys.presentation.util.makeStatusBarTransparent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class SplashScreenActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class SplashScreenActivity : Hilt_SplashScreenActivity() {
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences
@@ -26,7 +26,7 @@ class SplashScreenActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivitySplashScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        makeStatusBarTransparent(this)
+        makeStatusBarTransparent()
         checkFirstInstalled()
     }
 

@@ -15,10 +15,11 @@ import com.obneza.murmursurveys.databinding.FragmentLoginBinding
 import com.obneza.murmursurveys.presentation.ui.activity.MainActivity
 import com.obneza.murmursurveys.presentation.util.showToast
 import com.obneza.murmursurveys.presentation.viewmodel.MainViewModel
+import com.obneza.murmursurveys.presentation.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class LoginFragment : BaseFragment<FragmentLoginBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
 
     private lateinit var viewModel: MainViewModel
 

@@ -22,10 +22,11 @@ import com.obneza.murmursurveys.presentation.util.enableFloatingWithKeyboard
 import com.obneza.murmursurveys.presentation.util.RegiterUtils
 import com.obneza.murmursurveys.presentation.util.showToast
 import com.obneza.murmursurveys.presentation.viewmodel.MainViewModel
+import com.obneza.murmursurveys.presentation.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SignUpFragment : Hilt_SignUpFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class SignUpFragment : Hilt_SignUpFragment<FragmentSignUpBinding>() {
 
     private lateinit var bindingAlertDialog: DialogSignupBinding
     private lateinit var dialog: Dialog
@@ -164,9 +165,9 @@ class SignUpFragment : Hilt_SignUpFragment() {
                     return
                 }
                 val signUpUserModel = SignUpUserModel(
-                    numberOfCard = teCardNumber.text.toString(),
+                    cardNumber = teCardNumber.text.toString(),
                     password = teSignupPassword.text.toString(),
-                    phoneNumber = "${tlSignupNumber.prefixText}${(binding.teSignupNumber.text)}",
+                    phone_number = "${tlSignupNumber.prefixText}${(binding.teSignupNumber.text)}",
                     country = binding.autoTvCountry.text.toString(),
                     address = binding.teSignupAddress.text.toString(),
                     fullName = teSignupName.text.toString(),
@@ -174,8 +175,8 @@ class SignUpFragment : Hilt_SignUpFragment() {
                     gender = binding.teSignupGender.text.toString(),
                     age = teSignupAge.text.toString(),
                     state = binding.autoTvState.text.toString(),
-                    profession = binding.autoTvSignupProfession.text.toString(),
-                    monthlyIncome = teSignupSalary.text.toString()
+                    user_profession = binding.autoTvSignupProfession.text.toString(),
+                    user_salary = teSignupSalary.text.toString()
                 )
                 saveUserForRemember()
                 viewModel.signUpUser(signUpUserModel)

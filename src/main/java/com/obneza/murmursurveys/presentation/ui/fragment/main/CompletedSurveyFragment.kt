@@ -22,8 +22,8 @@ import com.obneza.murmursurveys.presentation.viewmodel.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class CompletedSurveyFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class CompletedSurveyFragment : Hilt_CompletedSurveyFragment() {
 
     /**
      * Stays null unless the profile check opened the prompt, so every use goes through safe calls.
@@ -99,7 +99,7 @@ class CompletedSurveyFragment : Fragment() {
     }
 
     private fun setTexts() {
-        val earnedText = "You have earned " + Surveys.safeSurvey.toString() + "₼"
+        val earnedText = "You have earned " + Surveys.getSafeSurvey().toString() + "₼"
         val totalBalanceText = "Your total balance: $totalBalance" + "₼"
         binding.tvTotalBalance.text = totalBalanceText
         binding.tvEarned.text = earnedText

@@ -16,13 +16,14 @@ import com.obneza.murmursurveys.presentation.util.RegiterUtils
 import com.obneza.murmursurveys.presentation.util.User
 import com.obneza.murmursurveys.presentation.util.enableFloatingWithKeyboard
 import com.obneza.murmursurveys.presentation.viewmodel.MainViewModel
+import com.obneza.murmursurveys.presentation.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>() {
     private lateinit var viewModel: MainViewModel
     var userInformationData: HashMap<String, Any?> = hashMapOf()
-    var userInformationCheckData: HashMap<String, Any?> = hashMapOf()
+    var userInformationCheckData: HashMap<String, Any> = hashMapOf()
     var isCountryAzerbaijan = false
 
     override fun createView(
@@ -33,7 +34,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         showProgress()
-        binding.btnUpdate.enableFloatingWithKeyboard(requireContext().convertDpToPx(32f).toInt())
+        binding.btnUpdate.enableFloatingWithKeyboard(convertDpToPx(requireContext(), 32f).toInt())
         initialize()
         setProfessionAdapter()
         setUpClickListener()
@@ -49,7 +50,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>
                     ArrayAdapter(
                         requireContext(),
                         android.R.layout.simple_expandable_list_item_1,
-                        RegiterUtils.getJobTypes()
+                        RegiterUtils.jobTypes
                     )
                 )
             }
@@ -91,11 +92,11 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>
             Toast.makeText(requireContext(), "Your Profile Updated", Toast.LENGTH_SHORT).show()
             User.updateUserLocalInformation(
                 sharedPreferences,
-                fullName = "${userInformationCheckData["fullName"]}",
-                password = "${userInformationCheckData["password"]}",
-                phoneNumber = "${userInformationCheckData["phone_number"]}",
-                salary = "${userInformationCheckData["user_salary"]}",
-                profession = "${userInformationCheckData["user_profession"]}",
+                userName = "${userInformationCheckData["fullName"]}",
+                userPassword = "${userInformationCheckData["password"]}",
+                phoneName = "${userInformationCheckData["phone_number"]}",
+                userSalary = "${userInformationCheckData["user_salary"]}",
+                userProfession = "${userInformationCheckData["user_profession"]}",
                 address = "${userInformationCheckData["address"]}",
             )
         }

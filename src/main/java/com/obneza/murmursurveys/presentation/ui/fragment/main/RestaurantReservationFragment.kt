@@ -43,8 +43,10 @@ class RestaurantReservationFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
     }
 
-    private fun configureAdapterItemClicks() = restaurantsAdapter.setInfoBtnClickEvent {
-        AlertBottomSheetFragment().show(parentFragmentManager, "12")
+    private fun configureAdapterItemClicks() {
+        restaurantsAdapter.infoBtnClickEvent = {
+            AlertBottomSheetFragment().show(parentFragmentManager, "12")
+        }
     }
 
     private fun configureRecyclerView() {

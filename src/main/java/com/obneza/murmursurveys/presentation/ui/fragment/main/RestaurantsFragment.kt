@@ -32,7 +32,7 @@ class RestaurantsFragment : Fragment() {
         configureRecyclerView()
 
         // Every row opens the same destination, and no argument says which restaurant was clicked.
-        restaurantsAdapter.setRestaurantItemClickEvent {
+        restaurantsAdapter.restaurantItemClickEvent = {
             findNavController().navigate(R.id.restaurantInfoFragment)
         }
     }

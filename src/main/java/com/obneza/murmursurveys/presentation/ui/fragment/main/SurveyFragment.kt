@@ -29,11 +29,12 @@ import com.obneza.murmursurveys.presentation.base.AlertDialogBuilder
 import com.obneza.murmursurveys.presentation.ui.fragment.ImageDialogFragment
 import com.obneza.murmursurveys.presentation.util.Surveys
 import com.obneza.murmursurveys.presentation.viewmodel.MainViewModel
+import com.obneza.murmursurveys.presentation.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 
-@AndroidEntryPoint
-class SurveyFragment : MurMurBaseFragment<FragmentSurveyBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class SurveyFragment : Hilt_SurveyFragment<FragmentSurveyBinding>() {
 
     private var surveyImageUrl: String? = null
     private lateinit var surveyAdapter2: SurveyAdapter2
@@ -210,7 +211,7 @@ class SurveyFragment : MurMurBaseFragment<FragmentSurveyBinding>() {
             requireContext()
         )
 
-        surveyAdapter2.setDownloadImgClickEvent {
+        surveyAdapter2.downloadImgClickEvent = {
             // Stored first so the permission callback can read it.
             surveyImageUrl = it
             if (ContextCompat.checkSelfPermission(
@@ -223,7 +224,7 @@ class SurveyFragment : MurMurBaseFragment<FragmentSurveyBinding>() {
                 startWritePermission()
             }
         }
-        surveyAdapter2.setSurveyImgClickEvent { imgUrl,type ->
+        surveyAdapter2.surveyImgClickEvent = { imgUrl,type ->
             ImageDialogFragment.newInstance(imgUrl,type).apply {
                 show(parentFragmentManager, "image_dialog")
             }

@@ -13,10 +13,11 @@ import com.obneza.murmursurveys.databinding.FragmentTransferMoneyBinding
 import com.obneza.murmursurveys.presentation.base.AlertDialogBuilder
 import com.obneza.murmursurveys.presentation.util.User
 import com.obneza.murmursurveys.presentation.viewmodel.MainViewModel
+import com.obneza.murmursurveys.presentation.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TransferMoneyFragment : MurMurBaseFragment<FragmentTransferMoneyBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class TransferMoneyFragment : Hilt_TransferMoneyFragment<FragmentTransferMoneyBinding>() {
 
     lateinit var viewModel: MainViewModel
     /**
@@ -54,9 +55,9 @@ class TransferMoneyFragment : MurMurBaseFragment<FragmentTransferMoneyBinding>()
                         return@setOnClickListener
                     }
                     viewModel.transferUserMoney(
-                        getSharedPreferences().getString("userId", "").toString(),
+                        sharedPreferences.getString("userId", "").toString(),
                         TransferUserMoneyModel(
-                            getSharedPreferences().getString(
+                            sharedPreferences.getString(
                                 "userEmail",
                                 "none"
                             ) ?: "none",
@@ -130,7 +131,7 @@ class TransferMoneyFragment : MurMurBaseFragment<FragmentTransferMoneyBinding>()
         // If no email is stored, an empty string is sent.
         viewModel.checkUserInformation(
             CheckUserEmailModel(
-                getSharedPreferences().getString("userEmail", "").toString()
+                sharedPreferences.getString("userEmail", "").toString()
             )
         )
     }

@@ -37,7 +37,7 @@ class SplashScreenFourthFragment : BaseSplashScreenFragment() {
     override fun configureActions() {
         binding.apply {
             btnNext.setOnClickListener {
-                changeActivity(this@SplashScreenFourthFragment, LoginActivity())
+                changeActivity(LoginActivity())
             }
             // Pops back to the third screen, the destination that navigated here.
             btnCancel.setOnClickListener {

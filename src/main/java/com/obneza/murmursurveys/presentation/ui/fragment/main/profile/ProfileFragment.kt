@@ -16,8 +16,8 @@ import com.obneza.murmursurveys.presentation.viewmodel.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ProfileFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ProfileFragment : Hilt_ProfileFragment() {
 
     private lateinit var binding: FragmentProfileBinding
     private lateinit var viewModel: MainViewModel

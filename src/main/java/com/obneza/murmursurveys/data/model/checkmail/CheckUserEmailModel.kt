@@ -1,0 +1,5 @@
+package com.obneza.murmursurveys.data.model.checkmail
+
+data class CheckUserEmailModel(
+    val userEmail: String
+)

@@ -1,0 +1,73 @@
+package com.obneza.murmursurveys
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import androidx.navigation.findNavController
+import com.obneza.murmursurveys.presentation.ui.activity.LoginActivity
+import com.obneza.murmursurveys.presentation.ui.activity.MainActivity
+import com.obneza.murmursurveys.presentation.ui.activity.SplashScreenActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class SplashScreenTest {
+
+    private fun startSplash(): Activity {
+        val activity = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun Activity.click(id: Int) {
+        findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun Activity.destination() = findNavController(R.id.navhost_onboarding).currentDestination!!.id
+
+    private fun Activity.nextStarted() = shadowOf(this).nextStartedActivity?.component?.className
+
+    @Test
+    fun firstInstallWalksTheOnboardingToLogin() {
+        val activity = startSplash()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cl_splash).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.cl_main).visibility)
+        assertEquals(R.id.splashScreenFirstFragment, activity.destination())
+
+        activity.click(R.id.btn_next)
+        assertEquals(R.id.splashScreenSecondFragment, activity.destination())
+        activity.click(R.id.btn_cancel)
+        assertEquals(R.id.splashScreenFirstFragment, activity.destination())
+        activity.click(R.id.btn_next)
+        activity.click(R.id.btn_next)
+        assertEquals(R.id.splashScreenThirdFragment, activity.destination())
+        activity.click(R.id.btn_next)
+        assertEquals(R.id.splashScreenFourthFragment, activity.destination())
+        activity.click(R.id.btn_cancel)
+        assertEquals(R.id.splashScreenThirdFragment, activity.destination())
+        activity.click(R.id.btn_next)
+        activity.click(R.id.btn_next)
+        assertEquals(LoginActivity::class.java.name, activity.nextStarted())
+    }
+
+    @Test
+    fun loggedInUserIsRoutedAfterTheDelayByStoredCountry() {
+        val prefs = TestApp.prefs()
+        prefs.edit().putBoolean("firstInstalled", false).putBoolean("userLogged", true).putString("county", "USA").commit()
+        var activity = startSplash()
+        assertEquals(null, activity.nextStarted())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(490))
+        assertEquals(MainActivity::class.java.name, activity.nextStarted())
+
+        prefs.edit().remove("county").commit()
+        activity = startSplash()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(490))
+        assertEquals(LoginActivity::class.java.name, activity.nextStarted())
+    }
+}
