@@ -1,11 +1,78 @@
 package com.obneza.murmursurveys
 
+import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
+import android.os.Looper
+import android.view.View
+import androidx.navigation.findNavController
+import com.google.firebase.FirebaseApp
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Before
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** Shared test helpers: the app's preferences file as AppModule provides it. */
 object TestApp {
     fun prefs(): SharedPreferences =
         RuntimeEnvironment.getApplication().getSharedPreferences("murmurApplication", Context.MODE_PRIVATE)
+}
+
+/**
+ * Base for tests that reach the backend: a server on 127.0.0.1 answers by path prefix, records
+ * every request, and the app is pointed at it through the murmur.baseUrl setting.
+ */
+abstract class ServerTest {
+    val server = MockWebServer()
+    val requests = CopyOnWriteArrayList<RecordedRequest>()
+    /** Path (after /api/v1/) prefix to JSON body; a missing prefix gets a 404. */
+    val replies = LinkedHashMap<String, String>()
+
+    @Before
+    fun startServer() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                requests += request
+                val path = request.path!!.removePrefix("/api/v1/")
+                val body = replies.entries.firstOrNull { path.startsWith(it.key) }?.value
+                    ?: return MockResponse().setResponseCode(404)
+                return MockResponse().setHeader("Content-Type", "application/json").setBody(body)
+            }
+        }
+        server.start()
+        System.setProperty("murmur.baseUrl", server.url("/api/v1/").toString())
+    }
+
+    @After
+    fun stopServer() {
+        server.shutdown()
+        FirebaseApp.clearInstancesForTest()
+    }
+
+    fun posted(pathPrefix: String) = requests.filter { it.path!!.removePrefix("/api/v1/").startsWith(pathPrefix) }
+
+    /** Runs the main looper until the condition holds, letting background calls finish. */
+    fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("condition not met in time")
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun Activity.click(id: Int) {
+        findViewById<View>(id).performClick()
+        idle()
+    }
+
+    fun Activity.destination(navHost: Int) = findNavController(navHost).currentDestination!!.id
 }
