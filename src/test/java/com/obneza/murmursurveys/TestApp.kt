@@ -5,7 +5,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Looper
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.findNavController
+import com.obneza.murmursurveys.presentation.ui.activity.MainActivity
 import com.google.firebase.FirebaseApp
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -13,6 +15,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Before
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.CopyOnWriteArrayList
@@ -75,4 +78,36 @@ abstract class ServerTest {
     }
 
     fun Activity.destination(navHost: Int) = findNavController(navHost).currentDestination!!.id
+}
+
+/** Base for tests that run inside MainActivity as a logged-in user. */
+abstract class MainScreenTest : ServerTest() {
+
+    val userJson = """{"earnings":[{"earning":"1.5"},{"earning":"2"}],"_id":"u1","phone_number":"+1555","address":"Chicago",
+        "fullName":"Ann Lee","email":"ann@x.io","card_number":"4000","total_balance":12.5,"total_answered_surveys":3,
+        "user_profession":"Teacher","user_salary":"900","countryCode":1}"""
+
+    @Before
+    fun logIn() {
+        TestApp.prefs().edit().putString("userId", "u1").putString("userEmail", "ann@x.io")
+            .putString("userPassword", "secret").putString("userName", "Ann Lee").putString("userAddress", "Chicago")
+            .putString("userProfession", "Teacher").putString("salary", "900").putString("county", "USA")
+            .putString("userAge", "30").putString("userGender", "Female").putBoolean("userLogged", true)
+            .putBoolean("fcmTokenSent", true).commit()
+        replies["surveys/survey/fetch-all-surveys"] = """{"message":"","surveys":[]}"""
+        replies["surveys/user/checkEmail"] = userJson
+    }
+
+    fun startMain(): AppCompatActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        return activity
+    }
+
+    fun AppCompatActivity.nav() = findNavController(R.id.navhost_main)
+
+    fun AppCompatActivity.goTo(destination: Int) {
+        nav().navigate(destination)
+        idle()
+    }
 }
