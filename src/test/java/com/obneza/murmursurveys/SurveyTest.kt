@@ -36,10 +36,7 @@ class SurveyTest : MainScreenTest() {
     }
 
     private fun <T : View> AppCompatActivity.answer(type: Class<T>, text: String?): T =
-        allViews(list(R.id.surveyRecyclerView)).filterIsInstance(type).first { text == null || (it as TextView).text == text }
-
-    private fun allViews(v: View): Sequence<View> = sequenceOf(v) +
-        if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { allViews(v.getChildAt(it)) } else emptySequence()
+        allViews(list(R.id.surveyRecyclerView) as View).filterIsInstance(type).first { text == null || (it as TextView).text == text }
 
     private fun openFirstSurvey(): AppCompatActivity {
         replies["surveys/survey/fetch-all-surveys"] = surveys

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.findNavController
 import com.obneza.murmursurveys.presentation.ui.activity.MainActivity
@@ -49,6 +50,7 @@ abstract class ServerTest {
         }
         server.start()
         System.setProperty("murmur.baseUrl", server.url("/api/v1/").toString())
+        System.setProperty("murmur.socketUrl", server.url("/").toString())
     }
 
     @After
@@ -69,6 +71,9 @@ abstract class ServerTest {
         }
         throw AssertionError("condition not met in time")
     }
+
+    fun allViews(v: View): Sequence<View> = sequenceOf(v) +
+        if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { allViews(v.getChildAt(it)) } else emptySequence()
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
