@@ -3,7 +3,6 @@ package com.obneza.murmursurveys
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import androidx.navigation.findNavController
 import com.obneza.murmursurveys.presentation.ui.activity.LoginActivity
 import com.obneza.murmursurveys.presentation.ui.activity.MainActivity
 import com.obneza.murmursurveys.presentation.ui.activity.SplashScreenActivity
@@ -16,20 +15,13 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class SplashScreenTest {
+class SplashScreenTest : AppTest() {
 
     private fun startSplash(): Activity {
         val activity = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         return activity
     }
-
-    private fun Activity.click(id: Int) {
-        findViewById<View>(id).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun Activity.destination() = findNavController(R.id.navhost_onboarding).currentDestination!!.id
 
     private fun Activity.nextStarted() = shadowOf(this).nextStartedActivity?.component?.className
 
@@ -38,19 +30,19 @@ class SplashScreenTest {
         val activity = startSplash()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cl_splash).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.cl_main).visibility)
-        assertEquals(R.id.splashScreenFirstFragment, activity.destination())
+        assertEquals(R.id.splashScreenFirstFragment, activity.destination(R.id.navhost_onboarding))
 
         activity.click(R.id.btn_next)
-        assertEquals(R.id.splashScreenSecondFragment, activity.destination())
+        assertEquals(R.id.splashScreenSecondFragment, activity.destination(R.id.navhost_onboarding))
         activity.click(R.id.btn_cancel)
-        assertEquals(R.id.splashScreenFirstFragment, activity.destination())
+        assertEquals(R.id.splashScreenFirstFragment, activity.destination(R.id.navhost_onboarding))
         activity.click(R.id.btn_next)
         activity.click(R.id.btn_next)
-        assertEquals(R.id.splashScreenThirdFragment, activity.destination())
+        assertEquals(R.id.splashScreenThirdFragment, activity.destination(R.id.navhost_onboarding))
         activity.click(R.id.btn_next)
-        assertEquals(R.id.splashScreenFourthFragment, activity.destination())
+        assertEquals(R.id.splashScreenFourthFragment, activity.destination(R.id.navhost_onboarding))
         activity.click(R.id.btn_cancel)
-        assertEquals(R.id.splashScreenThirdFragment, activity.destination())
+        assertEquals(R.id.splashScreenThirdFragment, activity.destination(R.id.navhost_onboarding))
         activity.click(R.id.btn_next)
         activity.click(R.id.btn_next)
         assertEquals(LoginActivity::class.java.name, activity.nextStarted())

@@ -27,11 +27,37 @@ object TestApp {
         RuntimeEnvironment.getApplication().getSharedPreferences("murmurApplication", Context.MODE_PRIVATE)
 }
 
+/** Looper, click and view helpers shared by the tests. */
+abstract class AppTest {
+    /** Runs the main looper until the condition holds, letting background calls finish. */
+    fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("condition not met in time")
+    }
+
+    fun allViews(v: View): Sequence<View> = sequenceOf(v) +
+        if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { allViews(v.getChildAt(it)) } else emptySequence()
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun Activity.click(id: Int) {
+        findViewById<View>(id).performClick()
+        idle()
+    }
+
+    fun Activity.destination(navHost: Int) = findNavController(navHost).currentDestination!!.id
+}
+
 /**
  * Base for tests that reach the backend: a server on 127.0.0.1 answers by path prefix, records
  * every request, and the app is pointed at it through the murmur.baseUrl setting.
  */
-abstract class ServerTest {
+abstract class ServerTest : AppTest() {
     val server = MockWebServer()
     val requests = CopyOnWriteArrayList<RecordedRequest>()
     /** Path (after /api/v1/) prefix to JSON body; a missing prefix gets a 404. */
@@ -60,29 +86,6 @@ abstract class ServerTest {
     }
 
     fun posted(pathPrefix: String) = requests.filter { it.path!!.removePrefix("/api/v1/").startsWith(pathPrefix) }
-
-    /** Runs the main looper until the condition holds, letting background calls finish. */
-    fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("condition not met in time")
-    }
-
-    fun allViews(v: View): Sequence<View> = sequenceOf(v) +
-        if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { allViews(v.getChildAt(it)) } else emptySequence()
-
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    fun Activity.click(id: Int) {
-        findViewById<View>(id).performClick()
-        idle()
-    }
-
-    fun Activity.destination(navHost: Int) = findNavController(navHost).currentDestination!!.id
 }
 
 /** Base for tests that run inside MainActivity as a logged-in user. */
