@@ -117,6 +117,9 @@ class AccountScreensTest : MainScreenTest() {
         assertEquals("It is not available now", alertMessage())
 
         activity.goTo(R.id.aboutAppFragment)
+        val title = activity.findViewById<RecyclerView>(R.id.rv_about_app).getChildAt(0).findViewById<TextView>(R.id.tv_list_name)
+        assertTrue(title.width > 0)
+        assertEquals("Rate the app", title.text)
         activity.row(R.id.rv_about_app, 1)
         val view = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)

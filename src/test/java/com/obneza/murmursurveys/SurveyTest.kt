@@ -1,5 +1,7 @@
 package com.obneza.murmursurveys
 
+import android.Manifest
+import android.app.DownloadManager
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -8,14 +10,21 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.obneza.murmursurveys.presentation.ui.fragment.ImageDialogFragment
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,8 +47,8 @@ class SurveyTest : MainScreenTest() {
     private fun <T : View> AppCompatActivity.answer(type: Class<T>, text: String?): T =
         allViews(list(R.id.surveyRecyclerView) as View).filterIsInstance(type).first { text == null || (it as TextView).text == text }
 
-    private fun openFirstSurvey(): AppCompatActivity {
-        replies["surveys/survey/fetch-all-surveys"] = surveys
+    private fun openFirstSurvey(json: String = surveys): AppCompatActivity {
+        replies["surveys/survey/fetch-all-surveys"] = json
         val activity = startMain()
         waitFor { posted("surveys/survey/fetch-all-surveys").isNotEmpty() && activity.list(R.id.rv_home).adapter!!.itemCount == 2 }
         activity.list(R.id.rv_home).getChildAt(0).findViewById<View>(R.id.ln_prices).performClick()
@@ -101,5 +110,32 @@ class SurveyTest : MainScreenTest() {
         assertEquals("You have earned 1.25₼", activity.findViewById<TextView>(R.id.tv_earned).text)
         activity.click(R.id.btn_take_surveys)
         assertEquals(R.id.homeFragment, activity.nav().currentDestination!!.id)
+    }
+
+    @Test
+    fun questionRowsFillTheScreenAndTheirImageOpensAndDownloads() {
+        val png = File("stubs/server/assets/survey-sample.png").readBytes()
+        val api = server.dispatcher
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.path != "/assets/q.png") api.dispatch(request)
+                else MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(png))
+        }
+        val url = server.url("/assets/q.png").toString()
+        val activity = openFirstSurvey(surveys.replace(""""answers":["Tea","Coffee"]""",
+            """"answers":["Tea","Coffee"],"asset":{"assetUrl":"$url","assetType":"image/png"}"""))
+        val row = activity.findViewById<RecyclerView>(R.id.surveyRecyclerView).getChildAt(0)
+        assertTrue(row.findViewById<View>(R.id.tv_survey_question).width > activity.window.decorView.width / 2)
+
+        val download = row.findViewById<View>(R.id.ib_download)
+        waitFor { download.visibility == View.VISIBLE }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        download.performClick()
+        val downloads = shadowOf(activity.getSystemService(DownloadManager::class.java))
+        assertEquals(url, shadowOf(downloads.getRequest(0)).uri.toString())
+
+        row.findViewById<View>(R.id.fl_img_survey).performClick()
+        idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navhost_main)!!
+        assertTrue(host.childFragmentManager.findFragmentByTag("image_dialog") is ImageDialogFragment)
     }
 }

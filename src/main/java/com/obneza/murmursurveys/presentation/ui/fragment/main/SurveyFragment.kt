@@ -226,7 +226,7 @@ class SurveyFragment : Hilt_SurveyFragment<FragmentSurveyBinding>() {
         }
         surveyAdapter2.surveyImgClickEvent = { imgUrl,type ->
             ImageDialogFragment.newInstance(imgUrl,type).apply {
-                show(parentFragmentManager, "image_dialog")
+                show(this@SurveyFragment.parentFragmentManager, "image_dialog")
             }
         }
         binding.surveyRecyclerView.apply {
