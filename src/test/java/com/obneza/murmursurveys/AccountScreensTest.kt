@@ -2,6 +2,7 @@ package com.obneza.murmursurveys
 
 import android.app.AlertDialog
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -14,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -21,6 +23,8 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest : MainScreenTest() {
+
+    private val netError get() = RuntimeEnvironment.getApplication().getString(R.string.pop_up_net_error)
 
     private fun alertMessage() = shadowOf(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).message.toString()
 
@@ -54,13 +58,19 @@ class AccountScreensTest : MainScreenTest() {
         assertTrue(posted("surveys/user/request-payment").isEmpty())
 
         replies["surveys/user/checkEmail"] = userJson
-        replies["surveys/user/request-payment"] = """{"message":"Payment of 12.5 requested"}"""
+        replies["surveys/user/request-payment"] = DROP
         activity.nav().popBackStack()
         activity.goTo(R.id.transferMoneyFragment)
         waitFor { activity.findViewById<TextView>(R.id.tv_total_money).text == "Your total balance is :12.5₼" }
         activity.click(R.id.btn_transfer)
-        waitFor { posted("surveys/user/request-payment").isNotEmpty() && alertMessage() == "Payment of 12.5 requested" }
-        val request = posted("surveys/user/request-payment/u1").single()
+        waitFor { alertMessage() == netError }
+        assertTrue(activity.findViewById<View>(R.id.btn_transfer).isEnabled)
+
+        replies["surveys/user/request-payment"] = """{"message":"Payment of 12.5 requested"}"""
+        val failed = posted("surveys/user/request-payment").size
+        activity.click(R.id.btn_transfer)
+        waitFor { posted("surveys/user/request-payment").size > failed && alertMessage() == "Payment of 12.5 requested" }
+        val request = posted("surveys/user/request-payment/u1").last()
         assertEquals(JSONObject("""{"email":"ann@x.io","phone_number":"+1555","fullName":"Ann Lee","sum":12.5}""").toString(),
             JSONObject(request.body.readUtf8()).toString())
     }
@@ -94,15 +104,20 @@ class AccountScreensTest : MainScreenTest() {
         assertTrue(posted("surveys/user/update").isEmpty())
 
         name.setText("Ann Smith")
+        replies["surveys/user/update"] = DROP
+        activity.click(R.id.btn_update)
+        waitFor { ShadowAlertDialog.getLatestAlertDialog() != null && alertMessage() == netError }
+
+        replies["surveys/user/update"] = "{}"
         activity.click(R.id.btn_update)
         waitFor { ShadowToast.getTextOfLatestToast() == "Your Profile Updated" }
-        val request = posted("surveys/user/update/ann@x.io").single()
+        val request = posted("surveys/user/update/ann@x.io").last()
         assertEquals("PUT", request.method)
         val body = JSONObject(request.body.readUtf8())
         assertEquals("Ann Smith", body.getString("fullName"))
         assertFalse(body.has("password"))
         assertEquals("Ann Smith", TestApp.prefs().getString("userName", null))
-        assertEquals("secret", TestApp.prefs().getString("userPassword", null))
+        assertEquals(null, TestApp.prefs().getString("userPassword", null))
     }
 
     @Test

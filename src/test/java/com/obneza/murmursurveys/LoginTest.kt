@@ -19,6 +19,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest : ServerTest() {
@@ -39,6 +42,12 @@ class LoginTest : ServerTest() {
     fun goodLoginStoresTheProfileAndOpensMain() {
         TestApp.prefs().edit().putString("userEmail", "ann@x.io").putString("userPassword", "secret").commit()
         replies["surveys/user/login"] = """{"message":"","data":$user}"""
+        val logged = StringBuilder()
+        Logger.getLogger("okhttp3.OkHttpClient").addHandler(object : Handler() {
+            override fun publish(record: LogRecord) { logged.append(record.message) }
+            override fun flush() {}
+            override fun close() {}
+        })
         val activity = startLogin()
         assertEquals("ann@x.io", activity.findViewById<EditText>(R.id.te_login_mail).text.toString())
         assertEquals("secret", activity.findViewById<EditText>(R.id.te_login_password).text.toString())
@@ -58,11 +67,12 @@ class LoginTest : ServerTest() {
         assertEquals("Female", prefs.getString("userGender", null))
         assertTrue(prefs.getBoolean("userLogged", false))
         assertFalse(prefs.getBoolean("firstInstalled", true))
+        assertEquals("", prefs.getString("userPassword", null))
+        assertFalse(logged.contains("secret"))
     }
 
     @Test
     fun loginReplyWithAMessageIsShownAndEmptyFieldsAreRefused() {
-        replies["surveys/user/login"] = """{"message":"Wrong email or password"}"""
         val activity = startLogin()
         activity.click(R.id.btn_login)
         assertEquals("Please fill all lines", ShadowToast.getTextOfLatestToast())
@@ -71,7 +81,20 @@ class LoginTest : ServerTest() {
         activity.type(R.id.te_login_mail, "ann@x.io")
         activity.type(R.id.te_login_password, "wrong")
         activity.click(R.id.btn_login)
+        waitFor { ShadowToast.getTextOfLatestToast() == "Error happened!" }
+
+        // Back from sign-up, the login screen answers each reply once.
+        replies["surveys/user/login"] = """{"message":"Wrong email or password"}"""
+        activity.click(R.id.textSignUp)
+        activity.findNavController(R.id.navhost_login).navigateUp()
+        idle()
+        activity.type(R.id.te_login_mail, "ann@x.io")
+        activity.type(R.id.te_login_password, "wrong")
+        val toasts = ShadowToast.shownToastCount()
+        activity.click(R.id.btn_login)
         waitFor { ShadowToast.getTextOfLatestToast() == "Wrong email or password" }
+        idle()
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
         assertEquals(null, shadowOf(activity).nextStartedActivity)
         assertFalse(TestApp.prefs().getBoolean("userLogged", false))
     }

@@ -16,7 +16,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.obneza.murmursurveys.presentation.ui.activity.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
 class RestaurantsTest : MainScreenTest() {
@@ -42,7 +44,9 @@ class RestaurantsTest : MainScreenTest() {
 
     @Test
     fun restaurantsLeadThroughInfoToReservationAndPayment() {
-        val activity = startMain()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        var activity: AppCompatActivity = controller.get()
+        idle()
         activity.findViewById<BottomNavigationView>(R.id.bottom_nv_main).selectedItemId = R.id.restaurantsFragment
         idle()
         activity.firstRow(R.id.rv_restaurants).performClick()
@@ -82,6 +86,10 @@ class RestaurantsTest : MainScreenTest() {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.rv_restaurants).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.cl_notify).visibility)
         activity.firstRow(R.id.rv_restaurants).findViewById<View>(R.id.btn_reserve).performClick()
+        idle()
+        // Turning the device keeps the sheet.
+        controller.recreate()
+        activity = controller.get()
         idle()
         activity.shownDialog("12").requireView().findViewById<View>(R.id.btn_next).performClick()
         idle()

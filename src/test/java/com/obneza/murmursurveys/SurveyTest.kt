@@ -1,6 +1,5 @@
 package com.obneza.murmursurveys
 
-import android.Manifest
 import android.app.DownloadManager
 import android.view.View
 import android.widget.CheckBox
@@ -21,8 +20,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
@@ -95,9 +94,17 @@ class SurveyTest : MainScreenTest() {
         assertTrue(posted("surveys/survey/get-user-answers").isEmpty())
 
         activity.answer(EditText::class.java, null).setText("Taste")
+        replies["surveys/survey/get-user-answers"] = DROP
+        activity.click(R.id.btn_survey_submit)
+        val netError = activity.getString(R.string.pop_up_net_error)
+        waitFor { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message == netError }
+        assertEquals(R.id.surveyFragment, activity.nav().currentDestination!!.id)
+        assertTrue(activity.findViewById<View>(R.id.btn_survey_submit).isEnabled)
+
+        replies["surveys/survey/get-user-answers"] = """{"message":"Answers saved","earning":"1.25"}"""
         activity.click(R.id.btn_survey_submit)
         waitFor { activity.nav().currentDestination!!.id == R.id.completedSurveyFragment }
-        val request = posted("surveys/survey/get-user-answers").single()
+        val request = posted("surveys/survey/get-user-answers").last()
         assertEquals("/api/v1/surveys/survey/get-user-answers/?user_id=u1&survey_id=s1", request.path)
         val answers = JSONObject(request.body.readUtf8()).getJSONObject("survey_answers")
         assertEquals("u1", answers.getString("user_id"))
@@ -122,13 +129,14 @@ class SurveyTest : MainScreenTest() {
         }
         val url = server.url("/assets/q.png").toString()
         val activity = openFirstSurvey(surveys.replace(""""answers":["Tea","Coffee"]""",
-            """"answers":["Tea","Coffee"],"asset":{"assetUrl":"$url","assetType":"image/png"}"""))
+            """"answers":["Tea","Coffee"],"asset":{"assetUrl":"$url","assetType":"image/png"}""")
+            .replace("""{"question":"Why?","type":"text","answers":[]}""",
+                (1..8).joinToString(",") { """{"question":"Why $it?","type":"text","answers":[]}""" }))
         val row = activity.findViewById<RecyclerView>(R.id.surveyRecyclerView).getChildAt(0)
         assertTrue(row.findViewById<View>(R.id.tv_survey_question).width > activity.window.decorView.width / 2)
 
         val download = row.findViewById<View>(R.id.ib_download)
         waitFor { download.visibility == View.VISIBLE }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         download.performClick()
         val downloads = shadowOf(activity.getSystemService(DownloadManager::class.java))
         assertEquals(url, shadowOf(downloads.getRequest(0)).uri.toString())
@@ -137,5 +145,15 @@ class SurveyTest : MainScreenTest() {
         idle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navhost_main)!!
         assertTrue(host.childFragmentManager.findFragmentByTag("image_dialog") is ImageDialogFragment)
+
+        // Scrolled away, the image row's holder shows questions that have no image.
+        val rv = activity.findViewById<RecyclerView>(R.id.surveyRecyclerView)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 400)
+        repeat(10) {
+            rv.scrollBy(0, 200)
+            val rows = (0 until rv.childCount).map { rv.getChildAt(it) }.filter { rv.getChildAdapterPosition(it) != 0 }
+            assertTrue(rows.all { it.findViewById<View>(R.id.fl_img_survey).visibility == View.GONE })
+        }
     }
 }

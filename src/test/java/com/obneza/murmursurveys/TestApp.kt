@@ -14,7 +14,9 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -60,17 +62,21 @@ abstract class AppTest {
 abstract class ServerTest : AppTest() {
     val server = MockWebServer()
     val requests = CopyOnWriteArrayList<RecordedRequest>()
-    /** Path (after /api/v1/) prefix to JSON body; a missing prefix gets a 404. */
+    /** Path (after /api/v1/) prefix to JSON body; a missing prefix gets a 404, [DROP] no reply at all. */
     val replies = LinkedHashMap<String, String>()
+    /** What would have crashed the app: exceptions nothing caught on the main thread. */
+    private val crashes = CopyOnWriteArrayList<Throwable>()
 
     @Before
     fun startServer() {
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests += request
                 val path = request.path!!.removePrefix("/api/v1/")
                 val body = replies.entries.firstOrNull { path.startsWith(it.key) }?.value
                     ?: return MockResponse().setResponseCode(404)
+                if (body == DROP) return MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)
                 return MockResponse().setHeader("Content-Type", "application/json").setBody(body)
             }
         }
@@ -83,7 +89,11 @@ abstract class ServerTest : AppTest() {
     fun stopServer() {
         server.shutdown()
         FirebaseApp.clearInstancesForTest()
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(emptyList<Throwable>(), crashes)
     }
+
+    val DROP = "drop the connection"
 
     fun posted(pathPrefix: String) = requests.filter { it.path!!.removePrefix("/api/v1/").startsWith(pathPrefix) }
 }

@@ -78,9 +78,9 @@ object NetworkModule {
     @Provides
     fun provideHttpClient(): OkHttpClient {
         val loggingInterceptor = HttpLoggingInterceptor().apply {
-            // BODY level logs headers and full request and response bodies for every call made
-            // through this client.
-            level = HttpLoggingInterceptor.Level.BODY
+            // Request and response bodies hold passwords, card numbers and personal data, so
+            // nothing is written to the log.
+            level = HttpLoggingInterceptor.Level.NONE
         }
         val okHttpClient = OkHttpClient.Builder()
 

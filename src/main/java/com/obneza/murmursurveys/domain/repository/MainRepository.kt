@@ -41,7 +41,7 @@ interface MainRepository {
     suspend fun sendGeoDataFirstTime(geoLocationModel: GeoLocationModel) : Response<Any>
 
     /**
-     * The token comes first and the email second; callers must keep that order.
+     * The email comes first and the token second; callers must keep that order.
      */
-    suspend fun sendFcmToken(fcmToken: String,email:String ) : Response<Any>
+    suspend fun sendFcmToken(email: String,fcmToken:String ) : Response<Any>
 }

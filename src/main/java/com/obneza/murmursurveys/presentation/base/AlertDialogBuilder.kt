@@ -11,10 +11,6 @@ import com.obneza.murmursurveys.R
 class AlertDialogBuilder private constructor() {
 
     companion object {
-        /**
-         * Holds only the most recent dialog; each call replaces the reference.
-         */
-        private lateinit var dialog: AlertDialog
         fun newInstance (
             context: Context,
             title: String = "Notification",
@@ -22,7 +18,7 @@ class AlertDialogBuilder private constructor() {
             listener: DialogInterface.OnClickListener = DialogInterface.OnClickListener { dialogInterface, _ ->
                 dialogInterface.dismiss()
             }) {
-            dialog = AlertDialog.Builder(context).create()
+            val dialog = AlertDialog.Builder(context).create()
             dialog.setTitle(title)
             dialog.setMessage(message)
             // Back press and outside taps do nothing, so only the Ok button closes the dialog.

@@ -16,7 +16,9 @@ object DateUtil {
                 counter++
             }
             if (counter == 2) {
-                dateTime = dateTime.substring(0, pos) + "th" + dateTime.substring(pos, dateTime.length)
+                val day = dateTime.substring(pos - 2, pos).toInt()
+                val suffix = if (day in 11..13) "th" else when (day % 10) { 1 -> "st"; 2 -> "nd"; 3 -> "rd"; else -> "th" }
+                dateTime = dateTime.substring(0, pos) + suffix + dateTime.substring(pos, dateTime.length)
                 break
             }
         }
@@ -24,7 +26,7 @@ object DateUtil {
     }
     fun getCurrentTime(): String {
         val currentTime = Calendar.getInstance().time
-        val timeFormat = SimpleDateFormat("hh:mm:ss")
+        val timeFormat = SimpleDateFormat("HH:mm:ss")
         val current = timeFormat.format(currentTime)
 
         return current

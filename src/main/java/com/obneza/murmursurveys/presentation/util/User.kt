@@ -15,7 +15,8 @@ object User {
     ) {
 
         sharedPreferences.edit().putString("userName",userName).apply()
-        sharedPreferences.edit().putString("userPassword",userPassword).apply()
+        // The password is never kept on the device.
+        sharedPreferences.edit().remove("userPassword").apply()
         sharedPreferences.edit().putString("userPhoneNumber",phoneName).apply()
         if (userSalary != null) {
             sharedPreferences.edit().putString("salary",userSalary).apply()

@@ -46,7 +46,7 @@ class MainViewModel @Inject constructor(
     val signUpUserLiveData = MutableLiveData<Response<SignUpUserResponseModel>>()
     val loginUserLiveData = MutableLiveData<Response<LoginUserResponseModel>>()
     /**
-     * Only signUpUser posts exceptions here; onDestroyView resets it to null.
+     * Calls that fail with an exception post it here; onDestroyView resets it to null.
      */
     val exceptionLiveData = MutableLiveData<Exception?>()
 
@@ -68,18 +68,15 @@ class MainViewModel @Inject constructor(
     }
 
     /**
-     * Only successful responses are posted; failed responses and exceptions leave
-     * loginUserLiveData unchanged.
+     * Every response is posted, failed ones too; an exception goes to exceptionLiveData.
      */
     fun loginUser(body: LoginUserModel) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val response = userBasedUseCase.loginUser(body)
-                if (response.isSuccessful) {
-                    loginUserLiveData.postValue(response)
-                }
+                loginUserLiveData.postValue(response)
             } catch (e: Exception) {
-                println(e.message)
+                exceptionLiveData.postValue(e)
             }
         }
     }
@@ -110,9 +107,13 @@ class MainViewModel @Inject constructor(
 
     fun submitAnswers(userId: String, surveyId: String, body: SurveyAnswersModel) {
         viewModelScope.launch(Dispatchers.IO) {
-            val response = surveyBasedUseCase.submitSurveyAnswers(userId, surveyId, body)
-            if (response.isSuccessful && response.body() != null) {
-                submitSurveyLiveData.postValue(response)
+            try {
+                val response = surveyBasedUseCase.submitSurveyAnswers(userId, surveyId, body)
+                if (response.isSuccessful && response.body() != null) {
+                    submitSurveyLiveData.postValue(response)
+                }
+            } catch (e: Exception) {
+                exceptionLiveData.postValue(e)
             }
         }
     }
@@ -132,19 +133,27 @@ class MainViewModel @Inject constructor(
 
     fun updateUserInformation(userEmail: String, body: HashMap<String, Any>) {
         viewModelScope.launch {
-            val response = userBasedUseCase.updateUserInformation(userEmail, body)
-            if (response.isSuccessful) {
-                updateUserInformationLiveData.postValue(response)
+            try {
+                val response = userBasedUseCase.updateUserInformation(userEmail, body)
+                if (response.isSuccessful) {
+                    updateUserInformationLiveData.postValue(response)
+                }
+            } catch (e: Exception) {
+                exceptionLiveData.postValue(e)
             }
         }
     }
 
     fun transferUserMoney(userId: String, body: TransferUserMoneyModel) {
         viewModelScope.launch {
-            val response = userBasedUseCase.transferUserMoney(userId, body)
-            // response.body() is null for an unsuccessful response, so observers receive null in
-            // that case.
-            userTransferMoneyLiveData.postValue(response.body())
+            try {
+                val response = userBasedUseCase.transferUserMoney(userId, body)
+                // response.body() is null for an unsuccessful response, so observers receive null
+                // in that case, as they do when the call throws.
+                userTransferMoneyLiveData.postValue(response.body())
+            } catch (e: Exception) {
+                userTransferMoneyLiveData.postValue(null)
+            }
         }
     }
 
@@ -174,9 +183,13 @@ class MainViewModel @Inject constructor(
 
     fun sendGeoDataFirstTime(locationData: GeoLocationModel) {
         viewModelScope.launch {
-            val response = userBasedUseCase.sendGeoDataFirstTime(locationData)
-            if (response.isSuccessful) {
-                userFirstTimePostLiveData.postValue(true)
+            try {
+                val response = userBasedUseCase.sendGeoDataFirstTime(locationData)
+                if (response.isSuccessful) {
+                    userFirstTimePostLiveData.postValue(true)
+                }
+            } catch (e: Exception) {
+                println(e.message)
             }
         }
     }
@@ -191,9 +204,13 @@ class MainViewModel @Inject constructor(
             // assertion from failing on absent keys.
             val userEmail = sharedPreferences.getString("userEmail", "")!!
             val fcmToken = sharedPreferences.getString("fcmToken", "")!!
-            val response = userBasedUseCase.sendFcmToken(userEmail, fcmToken)
-            if (response.isSuccessful) {
-                sharedPreferences.edit().putBoolean("fcmTokenSent", true).apply()
+            try {
+                val response = userBasedUseCase.sendFcmToken(userEmail, fcmToken)
+                if (response.isSuccessful) {
+                    sharedPreferences.edit().putBoolean("fcmTokenSent", true).apply()
+                }
+            } catch (e: Exception) {
+                println(e.message)
             }
         }
     }

@@ -33,9 +33,8 @@ class ActionListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        // Inflated with no parent, so the inflater applies no layout params from the item's root.
         val binding =
-            ItemAboutAppActionlistBinding.inflate(LayoutInflater.from(parent.context))
+            ItemAboutAppActionlistBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 

@@ -15,16 +15,17 @@ class RestaurantMembershipAdapter :
      */
     private var selectedItemPosition = 0
     /**
-     * Grows by 5 on each bind until a selection is made, so prices follow bind order rather than
-     * position. With three rows the first binds show 5$, 10$ and 15$.
+     * Each row costs 5 more than the one above it, so three rows show 5$, 10$ and 15$.
      */
-    private var membershipCost = 5
+    private val membershipCost = 5
     private var firstSelected = false
 
     inner class ViewHolder(val binding: ItemMembershipBinding) : RecyclerView.ViewHolder(binding.root) {
 
         @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
         fun bind(model: String) {
+            // The previous bind's listener would otherwise react to the checked state set below.
+            binding.rbMembership.setOnCheckedChangeListener(null)
             binding.rbMembership.isChecked = selectedItemPosition == absoluteAdapterPosition
             binding.rbMembership.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
@@ -35,13 +36,12 @@ class RestaurantMembershipAdapter :
                     notifyDataSetChanged()
                 }
             }
-            // Texts and prices are only filled until the first selection; each bound item costs 5 more
+            // Texts and prices are only filled until the first selection; each row costs 5 more
             if (firstSelected) {
                 return
             } else {
                 binding.tvMembershipType.text = model
-                binding.tvMembershipCost.text = "$membershipCost$"
-                membershipCost += 5
+                binding.tvMembershipCost.text = "${membershipCost * (absoluteAdapterPosition + 1)}$"
             }
         }
     }

@@ -21,14 +21,17 @@ class SurveyAdapter(private val context: Context): RecyclerView.Adapter<SurveyAd
     var rb : ArrayList<RadioButton> = arrayListOf()
     val radioGroup: ArrayList<RadioGroup?> = ArrayList()
     private var firstLoaded = false
+    private val surveyQuestions: MutableList<SurveyQuestions> = mutableListOf()
 
-    init {
-        for(i in surveyQuestions) radioGroup.add(null)
+    // Builds a group for each radio question that has none yet, at the question's index; it runs
+    // when questions are submitted, as there are none at construction.
+    private fun buildRadioGroups() {
+        for(i in radioGroup.size until surveyQuestions.size) radioGroup.add(null)
         for((j, i) in surveyQuestions.withIndex()) {
             rb.clear()
             println(j)
-            if(i.type == "radio") {
-                radioGroup.add(j, RadioGroup(context))
+            if(i.type == "radio" && radioGroup[j] == null) {
+                radioGroup[j] = RadioGroup(context)
                 for(k in i.variants.indices) {
                     rb.add(RadioButton(context).also { it.text = i.variants[k] })
                 }
@@ -40,10 +43,8 @@ class SurveyAdapter(private val context: Context): RecyclerView.Adapter<SurveyAd
     }
     class ViewHolder(val binding: ItemSurveyQuestionsBinding): RecyclerView.ViewHolder(binding.root)
 
-    private lateinit var surveyQuestions: MutableList<SurveyQuestions>
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = ItemSurveyQuestionsBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ItemSurveyQuestionsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 
@@ -77,9 +78,10 @@ class SurveyAdapter(private val context: Context): RecyclerView.Adapter<SurveyAd
         }
         else {
             val checkBoxes = ArrayList<CheckBox>()
-            val variantsList = ArrayList<String>()
+            // A rebound row keeps the answer already stored for its question.
+            val variantsList = SurveyFragment.answersList[surveyQuestions[position].question] ?: ArrayList<String>()
             for (variant in surveyQuestions[position].variants) {
-                checkBoxes.add(CheckBox(holder.itemView.context).also { it.text = variant })
+                checkBoxes.add(CheckBox(holder.itemView.context).also { it.text = variant; it.isChecked = variant in variantsList })
             }
             for (i in checkBoxes.indices) {
                 checkBoxes[i].setOnCheckedChangeListener { button, isChecked ->
@@ -90,8 +92,8 @@ class SurveyAdapter(private val context: Context): RecyclerView.Adapter<SurveyAd
             for (box in checkBoxes) {
                 holder.binding.lnSurveyVariants.addView(box)
             }
-            // This list is stored before any box is checked, so later checks update the stored
-            // answer in place.
+            // This list is stored before any box changes, so later checks update the stored answer
+            // in place.
             SurveyFragment.answersList[surveyQuestions[position].question] = variantsList
         }
     }
@@ -105,6 +107,7 @@ class SurveyAdapter(private val context: Context): RecyclerView.Adapter<SurveyAd
     fun submitList(surveyQuestionsList: ArrayList<SurveyQuestions>) {
         // Appends to the current questions rather than replacing them.
         surveyQuestions.addAll(surveyQuestionsList)
+        buildRadioGroups()
         notifyDataSetChanged()
     }
 }

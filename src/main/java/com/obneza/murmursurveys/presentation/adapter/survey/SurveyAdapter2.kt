@@ -103,6 +103,15 @@ class SurveyAdapter2(
                     hint = "Cavabınızı qeyd edin"
                     textSize = 14f
                 }
+                // Every edit replaces the answer with a one-item list holding the full text. Empty
+                // text is stored as "".
+                editableVariant.addTextChangedListener(object : EmptyTextWatcher() {
+                    override fun afterTextChanged(p0: Editable?) {
+                        SurveyFragment.answersList[surveyQuestion.question] =
+                            arrayListOf(editableVariant.text.toString())
+                        super.afterTextChanged(p0)
+                    }
+                })
                 editableVariants.add(position, editableVariant)
             }
         }
@@ -113,9 +122,12 @@ class SurveyAdapter2(
     inner class ViewHolder(val binding: ItemSurveyQuestionsBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun handleAsset(assetType: String?, assetUrl: String?) {
-            // Leaves the media area untouched when the type or the URL is null or empty.
-            if (assetType.isNullOrEmpty() || assetUrl.isNullOrEmpty())
+            // Hides the media area, which a recycled row may still show, when the type or the URL is
+            // null or empty.
+            if (assetType.isNullOrEmpty() || assetUrl.isNullOrEmpty()) {
+                binding.flImgSurvey.visibility = View.GONE
                 return
+            }
             binding.flImgSurvey.visibility = View.VISIBLE
             if (assetType == SurveyImageType.VIDEO_TYPE.type) {
                 binding.progressBar.visibility = View.VISIBLE
@@ -184,7 +196,7 @@ class SurveyAdapter2(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding =
             ItemSurveyQuestionsBinding.inflate(
-                LayoutInflater.from(parent.context),
+                LayoutInflater.from(parent.context), parent, false
             )
         return ViewHolder(binding)
     }
@@ -243,16 +255,6 @@ class SurveyAdapter2(
 
 
             holder.binding.lnSurveyVariants.addView(editableVariants[position])
-
-            // Every edit replaces the answer with a one-item list holding the full text. Empty
-            // text is stored as "".
-            editableVariants[position]!!.addTextChangedListener(object : EmptyTextWatcher() {
-                override fun afterTextChanged(p0: Editable?) {
-                    SurveyFragment.answersList[surveyQuestions[position].question] =
-                        arrayListOf(editableVariants[position]?.text.toString())
-                    super.afterTextChanged(p0)
-                }
-            })
         }
     }
 

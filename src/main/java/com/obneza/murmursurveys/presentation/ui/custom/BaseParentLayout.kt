@@ -37,8 +37,9 @@ class BaseParentLayout @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun hideProgress() {
-        this.isFocusable = true
-        this.isClickable = true
+        rootView.isFocusable = true
+        rootView.isClickable = true
+        rootView.isEnabled = true
         // Looks up the overlay by the same tag that showProgress set.
         safeCall {
             val progressView = findViewWithTag<View>(11052001)

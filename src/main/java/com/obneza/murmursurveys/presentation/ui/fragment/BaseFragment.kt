@@ -20,7 +20,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
 
     private var _binding: T? = null
     /**
-     * Throws if read before onCreateView or when no container was given.
+     * Throws if read before onCreateView, after onDestroyView, or when no container was given.
      */
     val binding: T get() = _binding!!
 
@@ -39,6 +39,11 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
     }
 
     abstract fun createView(layoutInflater: LayoutInflater, parent: ViewGroup): T
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 
     /**
      * A null value is stored as "", which matches the default the getter returns for a missing

@@ -51,7 +51,8 @@ class AlertBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        dismiss()
+        // State may already be saved here, as on rotation.
+        dismissAllowingStateLoss()
     }
 
 }

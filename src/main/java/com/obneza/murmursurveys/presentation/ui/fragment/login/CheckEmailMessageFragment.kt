@@ -19,8 +19,8 @@ class CheckEmailMessageFragment : Fragment(R.layout.fragment_check_email) {
         setClickListeners()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

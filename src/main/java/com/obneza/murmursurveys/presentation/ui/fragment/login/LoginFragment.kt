@@ -44,9 +44,9 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
     }
 
     private fun setObserveFunctions(){
-        viewModel.loginUserLiveData.observeForever{
+        viewModel.loginUserLiveData.observe(viewLifecycleOwner) {
             hideProgress()
-            if (it.body()?.message.isNullOrEmpty()) {
+            if (it.body() != null && it.body()?.message.isNullOrEmpty()) {
                 saveUserForRemember()
                 saveStringSharedPreferences("userName", it.body()?.data?.fullName.toString())
                 saveStringSharedPreferences("userId", it.body()!!.data._id)
@@ -58,7 +58,13 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
                 saveStringSharedPreferences("userGender", it.body()!!.data.gender)
                 saveLoggedAndChangeActivity()
             }else{
-                Toast.makeText(requireContext(), it.body()!!.message, Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireContext(), it.body()?.message ?: "Error happened!", Toast.LENGTH_SHORT).show()
+            }
+        }
+        viewModel.exceptionLiveData.observe(viewLifecycleOwner) {
+            if (it != null) {
+                hideProgress()
+                showToast("Error happened!")
             }
         }
     }
@@ -94,7 +100,8 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
 
     private fun saveUserForRemember(){
         saveStringSharedPreferences("userEmail", binding.teLoginMail.text.toString())
-        saveStringSharedPreferences("userPassword", binding.teLoginPassword.text.toString())
+        // The password is never kept on the device; an earlier stored one is cleared.
+        saveStringSharedPreferences("userPassword", "")
     }
 
     private fun loginUser(){

@@ -96,7 +96,7 @@ class SignUpFragment : Hilt_SignUpFragment<FragmentSignUpBinding>() {
         viewModel.apply {
             signUpUserLiveData.observe(this@SignUpFragment) { data ->
                 hideProgress()
-                if (data.isSuccessful && data.body()?.message!!.isNotEmpty()) {
+                if (data.isSuccessful && !data.body()?.message.isNullOrEmpty()) {
                     data.body()?.apply {
                         sharedPreferences.edit()
                             .putString("userName", response.fullName).apply()
@@ -201,7 +201,8 @@ class SignUpFragment : Hilt_SignUpFragment<FragmentSignUpBinding>() {
 
     private fun saveUserForRemember() {
         sharedPreferences.edit().putString("userEmail", binding.teSignupMail.text.toString()).apply()
-        sharedPreferences.edit().putString("userPassword", binding.teSignupPassword.text.toString()).apply()
+        // The password is never kept on the device.
+        sharedPreferences.edit().remove("userPassword").apply()
     }
 
     override fun onDestroyView() {

@@ -125,6 +125,11 @@ class CompletedSurveyFragment : Hilt_CompletedSurveyFragment() {
         dialog?.show()
     }
 
+    override fun onDestroyView() {
+        dialog?.dismiss()
+        super.onDestroyView()
+    }
+
     // True as soon as one of the given preference keys is missing or empty
     private fun allUserInfoNotSaved(keyList: List<String>): Boolean{
         for (key in keyList){

@@ -87,6 +87,13 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>
             } ?: AlertDialogBuilder.simpleErrorDialog(requireContext())
         }
 
+        viewModel.exceptionLiveData.observe(viewLifecycleOwner) {
+            if (it != null) {
+                hideProgress()
+                AlertDialogBuilder.simpleErrorDialog(requireContext())
+            }
+        }
+
         viewModel.updateUserInformationLiveData.observe(viewLifecycleOwner) {
             hideProgress()
             Toast.makeText(requireContext(), "Your Profile Updated", Toast.LENGTH_SHORT).show()
@@ -96,7 +103,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>
                 userPassword = "${userInformationCheckData["password"]}",
                 phoneName = "${userInformationCheckData["phone_number"]}",
                 userSalary = "${userInformationCheckData["user_salary"]}",
-                userProfession = "${userInformationCheckData["user_profession"]}",
+                userProfession = userInformationCheckData["user_profession"]?.toString(),
                 address = "${userInformationCheckData["address"]}",
             )
         }

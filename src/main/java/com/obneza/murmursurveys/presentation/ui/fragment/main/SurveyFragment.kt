@@ -5,6 +5,7 @@ import android.app.DownloadManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Environment
@@ -138,10 +139,17 @@ class SurveyFragment : Hilt_SurveyFragment<FragmentSurveyBinding>() {
     private fun setObservables() {
         binding.apply {
             // Every emission re-enables submit and navigates to the completed screen.
-            viewModel.submitSurveyLiveData.observeForever {
+            viewModel.submitSurveyLiveData.observe(viewLifecycleOwner) {
                 hideProgress()
                 btnSurveySubmit.isEnabled = true
                 findNavController().navigate(R.id.action_surveyFragment_to_completedSurveyFragment)
+            }
+            viewModel.exceptionLiveData.observe(viewLifecycleOwner) {
+                if (it != null) {
+                    hideProgress()
+                    btnSurveySubmit.isEnabled = true
+                    AlertDialogBuilder.simpleErrorDialog(requireContext())
+                }
             }
         }
     }
@@ -214,7 +222,9 @@ class SurveyFragment : Hilt_SurveyFragment<FragmentSurveyBinding>() {
         surveyAdapter2.downloadImgClickEvent = {
             // Stored first so the permission callback can read it.
             surveyImageUrl = it
-            if (ContextCompat.checkSelfPermission(
+            // From Android 13 the legacy storage permission is never granted, and DownloadManager
+            // needs none to save into Downloads.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) == PackageManager.PERMISSION_GRANTED

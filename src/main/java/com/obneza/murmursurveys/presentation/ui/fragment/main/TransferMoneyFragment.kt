@@ -91,12 +91,15 @@ class TransferMoneyFragment : Hilt_TransferMoneyFragment<FragmentTransferMoneyBi
             }
         }
         viewModel.userTransferMoneyLiveData.observe(viewLifecycleOwner) { response ->
+            binding.btnTransfer.isEnabled = true
             binding.root.hideProgress()
             if (response != null) {
                 // Responses without a message show nothing.
                 response.message?.let {
                     showAlertDialogBuilder(it)
                 }
+            } else {
+                AlertDialogBuilder.simpleErrorDialog(requireContext())
             }
         }
     }
