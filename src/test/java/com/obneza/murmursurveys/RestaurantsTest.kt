@@ -16,9 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import com.obneza.murmursurveys.presentation.ui.activity.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
 class RestaurantsTest : MainScreenTest() {
@@ -44,9 +42,7 @@ class RestaurantsTest : MainScreenTest() {
 
     @Test
     fun restaurantsLeadThroughInfoToReservationAndPayment() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        var activity: AppCompatActivity = controller.get()
-        idle()
+        var activity = startMain()
         activity.findViewById<BottomNavigationView>(R.id.bottom_nv_main).selectedItemId = R.id.restaurantsFragment
         idle()
         activity.firstRow(R.id.rv_restaurants).performClick()
@@ -88,8 +84,8 @@ class RestaurantsTest : MainScreenTest() {
         activity.firstRow(R.id.rv_restaurants).findViewById<View>(R.id.btn_reserve).performClick()
         idle()
         // Turning the device keeps the sheet.
-        controller.recreate()
-        activity = controller.get()
+        main.recreate()
+        activity = main.get()
         idle()
         activity.shownDialog("12").requireView().findViewById<View>(R.id.btn_next).performClick()
         idle()

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class SurveyTest : MainScreenTest() {
@@ -78,7 +79,7 @@ class SurveyTest : MainScreenTest() {
     @Test
     fun answeredSurveyIsPostedAfterTheTimerAndOpensTheCompletedScreen() {
         replies["surveys/survey/get-user-answers"] = """{"message":"Answers saved","earning":"1.25"}"""
-        val activity = openFirstSurvey()
+        var activity = openFirstSurvey()
         val looper = shadowOf(android.os.Looper.getMainLooper())
         looper.idleFor(Duration.ofSeconds(20))
         assertTrue(activity.findViewById<ProgressBar>(R.id.pb_counter).progress < 50)
@@ -101,8 +102,17 @@ class SurveyTest : MainScreenTest() {
         assertEquals(R.id.surveyFragment, activity.nav().currentDestination!!.id)
         assertTrue(activity.findViewById<View>(R.id.btn_survey_submit).isEnabled)
 
+        // The device is turned while the answers are on their way.
         replies["surveys/survey/get-user-answers"] = """{"message":"Answers saved","earning":"1.25"}"""
+        val api = server.dispatcher
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = api.dispatch(request).setHeadersDelay(500, TimeUnit.MILLISECONDS)
+        }
+        val tries = posted("surveys/survey/get-user-answers").size
         activity.click(R.id.btn_survey_submit)
+        waitFor { posted("surveys/survey/get-user-answers").size > tries }
+        main.recreate()
+        activity = main.get()
         waitFor { activity.nav().currentDestination!!.id == R.id.completedSurveyFragment }
         val request = posted("surveys/survey/get-user-answers").last()
         assertEquals("/api/v1/surveys/survey/get-user-answers/?user_id=u1&survey_id=s1", request.path)

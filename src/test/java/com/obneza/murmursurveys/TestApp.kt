@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -116,10 +117,13 @@ abstract class MainScreenTest : ServerTest() {
         replies["surveys/user/checkEmail"] = userJson
     }
 
+    /** The last started MainActivity's controller, to turn the device with recreate(). */
+    lateinit var main: ActivityController<MainActivity>
+
     fun startMain(): AppCompatActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
-        return activity
+        return main.get()
     }
 
     fun AppCompatActivity.nav() = findNavController(R.id.navhost_main)
