@@ -99,8 +99,8 @@ function signUp({ body }) {
   return [201, { message: 'User created', response: signUpView(user) }];
 }
 
-// LoginFragment treats an empty message as success and shows a non-empty one as an error, and
-// MainViewModel.loginUser drops non-2xx replies, so a wrong pair is a 200 with a message and no data.
+// LoginFragment treats an empty message as success and shows a non-empty one as an error, and a
+// reply with no body only as a general error, so a wrong pair is a 200 with a message and no data.
 function login({ body }) {
   const user = findByEmail(body.email);
   if (!user || user.password !== hash(str(body.password))) {
