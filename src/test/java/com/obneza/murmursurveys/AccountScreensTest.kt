@@ -1,6 +1,5 @@
 package com.obneza.murmursurveys
 
-import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -15,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -23,10 +21,6 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest : MainScreenTest() {
-
-    private val netError get() = RuntimeEnvironment.getApplication().getString(R.string.pop_up_net_error)
-
-    private fun alertMessage() = shadowOf(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).message.toString()
 
     private fun AppCompatActivity.row(list: Int, position: Int) {
         val rv = findViewById<RecyclerView>(list)

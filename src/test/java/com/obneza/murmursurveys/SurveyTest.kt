@@ -21,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
@@ -97,8 +96,7 @@ class SurveyTest : MainScreenTest() {
         activity.answer(EditText::class.java, null).setText("Taste")
         replies["surveys/survey/get-user-answers"] = DROP
         activity.click(R.id.btn_survey_submit)
-        val netError = activity.getString(R.string.pop_up_net_error)
-        waitFor { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message == netError }
+        waitFor { alertMessage() == netError }
         assertEquals(R.id.surveyFragment, activity.nav().currentDestination!!.id)
         assertTrue(activity.findViewById<View>(R.id.btn_survey_submit).isEnabled)
 

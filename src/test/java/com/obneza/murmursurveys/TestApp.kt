@@ -1,6 +1,7 @@
 package com.obneza.murmursurveys
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Looper
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** Shared test helpers: the app's preferences file as AppModule provides it. */
@@ -127,6 +129,10 @@ abstract class MainScreenTest : ServerTest() {
     }
 
     fun AppCompatActivity.nav() = findNavController(R.id.navhost_main)
+
+    /** The message of the last alert dialog shown, and the one every network failure shows. */
+    fun alertMessage() = shadowOf(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).message.toString()
+    val netError get() = RuntimeEnvironment.getApplication().getString(R.string.pop_up_net_error)
 
     fun AppCompatActivity.goTo(destination: Int) {
         nav().navigate(destination)
