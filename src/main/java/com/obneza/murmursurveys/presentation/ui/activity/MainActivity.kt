@@ -21,6 +21,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.obneza.murmursurveys.R
 import com.obneza.murmursurveys.databinding.ActivityMainBinding
 import com.obneza.murmursurveys.domain.service.BackgroundLocationUpdateService
+import com.obneza.murmursurveys.presentation.util.Constants
 import com.obneza.murmursurveys.presentation.util.checkIfServiceRunning
 import com.obneza.murmursurveys.presentation.util.show
 import dagger.hilt.android.AndroidEntryPoint
@@ -132,7 +133,7 @@ class MainActivity : Hilt_MainActivity() {
         appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo: AppUpdateInfo ->
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
                appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
-                    appUpdateManager.startUpdateFlowForResult(appUpdateInfo , AppUpdateType.IMMEDIATE, this, 101)
+                    appUpdateManager.startUpdateFlowForResult(appUpdateInfo , AppUpdateType.IMMEDIATE, this, Constants.RC_UPDATE_APP)
                 }
         }
     }
@@ -141,15 +142,15 @@ class MainActivity : Hilt_MainActivity() {
         appUpdateManager.appUpdateInfo
             .addOnSuccessListener {appUpdateInfo ->
                 if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
-                    appUpdateManager.startUpdateFlowForResult(appUpdateInfo , AppUpdateType.IMMEDIATE, this, 101)
+                    appUpdateManager.startUpdateFlowForResult(appUpdateInfo , AppUpdateType.IMMEDIATE, this, Constants.RC_UPDATE_APP)
                 }
             }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // For request code 214 the result code is ignored: the flag is reset and the location
+        // For REQUEST_CHECK_SETTINGS the result code is ignored: the flag is reset and the location
         // service always starts.
-        if (requestCode == 214) {
+        if (requestCode == Constants.REQUEST_CHECK_SETTINGS) {
             sharedPreferences.edit().putString("firstPostSuccessful", "no").apply()
             startService(Intent(this, BackgroundLocationUpdateService::class.java))
         } else super.onActivityResult(requestCode, resultCode, data)
