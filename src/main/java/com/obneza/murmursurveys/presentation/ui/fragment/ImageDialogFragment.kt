@@ -30,10 +30,8 @@ class ImageDialogFragment : DialogFragment() {
         fun newInstance(message: String, assetType: String): ImageDialogFragment {
             val fragment = ImageDialogFragment()
             val args = Bundle()
-            // These literal keys equal ARG_MESSAGE and ARG_ASSET and must match the reads in
-            // onViewCreated.
-            args.putString("message", message)
-            args.putString("asset", assetType)
+            args.putString(ARG_MESSAGE, message)
+            args.putString(ARG_ASSET, assetType)
             fragment.arguments = args
             return fragment
         }
@@ -54,8 +52,8 @@ class ImageDialogFragment : DialogFragment() {
         // content.
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
-        val message = arguments?.getString("message")
-        val asset = arguments?.getString("asset")
+        val message = arguments?.getString(ARG_MESSAGE)
+        val asset = arguments?.getString(ARG_ASSET)
 
         val imgView = view.findViewById<ImageView>(R.id.iv_info)
         val videoView = view.findViewById<VideoView>(R.id.vv_info)

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.obneza.murmursurveys.databinding.FragmentSupportBinding
 import com.obneza.murmursurveys.presentation.base.AlertDialogBuilder
+import com.obneza.murmursurveys.presentation.util.Constants
 
 class SupportFragment : Fragment() {
 
@@ -31,7 +32,7 @@ class SupportFragment : Fragment() {
             // ACTION_DIAL only opens the dialer with the number filled in, so no call permission
             // is needed.
             val intent = Intent(Intent.ACTION_DIAL).apply {
-                data = Uri.parse("tel:+15550100000")
+                data = Uri.parse("tel:${Constants.SUPPORT_NUMBER}")
             }
             requireActivity().startActivity(intent)
         }
