@@ -27,8 +27,6 @@ object DateUtil {
     fun getCurrentTime(): String {
         val currentTime = Calendar.getInstance().time
         val timeFormat = SimpleDateFormat("HH:mm:ss")
-        val current = timeFormat.format(currentTime)
-
-        return current
+        return timeFormat.format(currentTime)
     }
 }

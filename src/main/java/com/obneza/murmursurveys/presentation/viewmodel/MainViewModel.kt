@@ -88,9 +88,6 @@ class MainViewModel @Inject constructor(
                 val response = surveyBasedUseCase.fetchSurveys(userId, body)
                 // Unsuccessful responses are posted too; null is posted only when the call throws.
                 allSurveysLiveData.postValue(response)
-                if (response.isSuccessful) {
-                    response.body()
-                }
             } catch (e: Exception) {
                 allSurveysLiveData.postValue(null)
             }
@@ -159,7 +156,7 @@ class MainViewModel @Inject constructor(
 
     fun updateSocket(latitude: Double, longitude: Double) {
         // Missing preference values fall back to empty strings.
-        var currentUserInfo = SocketUpdateInfoData(
+        val currentUserInfo = SocketUpdateInfoData(
             sharedPreferences.getString(
                 "userName", ""
             ).toString(),
@@ -171,12 +168,10 @@ class MainViewModel @Inject constructor(
             sharedPreferences.getString("fcmToken", "").toString()
         )
 
-        val gsonObj = Gson().toJson(currentUserInfo)
-
         // Re-parsed into a JSONObject so the socket event carries a JSON object rather than a
         // plain string.
-        val valObject = JSONObject(gsonObj)
-        SocketHandler.getSocket().emit("SurveyAppUsers_tracking", valObject)
+        val userInfoJson = JSONObject(Gson().toJson(currentUserInfo))
+        SocketHandler.getSocket().emit("SurveyAppUsers_tracking", userInfoJson)
         Log.e("SOCKET_DATA", SocketHandler.getSocket().connected().toString())
 
     }

@@ -65,7 +65,7 @@ class SurveyAdapter(private val context: Context): RecyclerView.Adapter<SurveyAd
             // kept when the row is recycled. The listener is set again on each bind so that it
             // looks the button up in the current holder.
             radioGroup[position]!!.setOnCheckedChangeListener { _, _ ->
-                val radioButton = holder.itemView.findViewById(radioGroup[position]!!.checkedRadioButtonId) as RadioButton
+                val radioButton = holder.itemView.findViewById<RadioButton>(radioGroup[position]!!.checkedRadioButtonId)
                 // Answers are keyed by question text and stored as a one-element list.
                 SurveyFragment.answersList[surveyQuestions[position].question] = arrayListOf(radioButton.text.toString())
             }

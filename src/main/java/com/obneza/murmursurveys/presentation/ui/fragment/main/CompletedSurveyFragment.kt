@@ -99,7 +99,7 @@ class CompletedSurveyFragment : Hilt_CompletedSurveyFragment() {
     }
 
     private fun setTexts() {
-        val earnedText = "You have earned " + Surveys.getSafeSurvey().toString() + "₼"
+        val earnedText = "You have earned " + Surveys.getSafeSurvey() + "₼"
         val totalBalanceText = "Your total balance: $totalBalance" + "₼"
         binding.tvTotalBalance.text = totalBalanceText
         binding.tvEarned.text = earnedText

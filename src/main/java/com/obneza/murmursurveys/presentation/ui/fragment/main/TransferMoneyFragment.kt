@@ -121,9 +121,7 @@ class TransferMoneyFragment : Hilt_TransferMoneyFragment<FragmentTransferMoneyBi
     }
 
     private fun fetchUserInformation(response: CheckUserEmailResponse) {
-        // Converted to Float because that is the type used for the minimum check and the transfer
-        // model.
-        userTotalBalance = response.totalBalance.toFloat()
+        userTotalBalance = response.totalBalance
         userCardNumber = response.cardNumber
         userFullName = response.fullName
         userPhoneNumber = response.phoneNumber

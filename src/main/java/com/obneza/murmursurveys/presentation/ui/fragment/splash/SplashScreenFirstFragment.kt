@@ -24,10 +24,9 @@ class SplashScreenFirstFragment : BaseSplashScreenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val first = binding.splashCounter.ivFirst
         // Each screen passes only its own view from the shared splashCounter layout: ivFirst here,
         // and ivSecond on the next screen.
-        enableCounter(first)
+        enableCounter(binding.splashCounter.ivFirst)
         // Runs after onCreateView has set binding, because the listeners read it.
         configureActions()
     }

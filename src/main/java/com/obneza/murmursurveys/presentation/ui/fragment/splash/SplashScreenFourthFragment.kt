@@ -25,8 +25,7 @@ class SplashScreenFourthFragment : BaseSplashScreenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val fourth = binding.splashCounter.ivFourth
-        enableCounter(fourth)
+        enableCounter(binding.splashCounter.ivFourth)
         configureActions()
     }
 

@@ -23,9 +23,8 @@ class SplashScreenSecondFragment : BaseSplashScreenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val second = binding.splashCounter.ivSecond
         // Passes ivSecond, this screen's own view from the shared splashCounter layout.
-        enableCounter(second)
+        enableCounter(binding.splashCounter.ivSecond)
         configureActions()
     }
 

@@ -23,9 +23,8 @@ class SplashScreenThirdFragment : BaseSplashScreenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val third = binding.splashCounter.ivThird
         // Only ivThird is passed here, because each screen enables just its own counter view.
-        enableCounter(third)
+        enableCounter(binding.splashCounter.ivThird)
         configureActions()
     }
 
