@@ -84,7 +84,7 @@ interface ApiService {
     @POST("surveys/survey/get-user-answers/")
     suspend fun submitSurveyAnswers(
         @Query("user_id") userId: String,
-        @Query("survey_id") answerId: String,
+        @Query("survey_id") surveyId: String,
         @Body surveyModel: SurveyAnswersModel
     ) : Response<SubmitSurveyResponse>
 }

@@ -29,7 +29,7 @@ class BackgroundLocationUpdateService : Service(), LocationListener {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             (getSystemService(NOTIFICATION_SERVICE) as NotificationManager)
-                .createNotificationChannelIfNOtExists(CHANNEL_ID, "Location updates")
+                .createNotificationChannelIfNotExists(CHANNEL_ID, "Location updates")
         }
         val notification = NotificationCompat.Builder(this, CHANNEL_ID)
             .setContentTitle(getString(R.string.app_name))

@@ -7,7 +7,7 @@ import androidx.annotation.RequiresApi
 
 // Extension function to create notification channel if it doesnt exist
 @RequiresApi(Build.VERSION_CODES.O)
-fun NotificationManager.createNotificationChannelIfNOtExists(
+fun NotificationManager.createNotificationChannelIfNotExists(
     channelId: String,
     channelName: String,
     importance: Int = NotificationManager.IMPORTANCE_DEFAULT

@@ -15,21 +15,21 @@ import java.util.Locale
 class CountriesAdapter(
     context: Context,
     resource: Int,
-    val departments: List<Countries.CountriesFlags>
+    val countriesFlags: List<Countries.CountriesFlags>
 ) :
-    ArrayAdapter<Countries.CountriesFlags>(context, resource, departments) {
+    ArrayAdapter<Countries.CountriesFlags>(context, resource, countriesFlags) {
 
     lateinit var binding: CustomAutoCompleteTextViewBinding
 
     /**
-     * Count, item and id all read departments directly, and the id is just the row position.
+     * Count, item and id all read countriesFlags directly, and the id is just the row position.
      */
     override fun getCount(): Int {
-        return departments.size
+        return countriesFlags.size
     }
 
     override fun getItem(position: Int): Countries.CountriesFlags {
-        return departments[position]
+        return countriesFlags[position]
     }
 
     override fun getItemId(position: Int): Long {
@@ -43,8 +43,8 @@ class CountriesAdapter(
                 false
             )
 
-            binding.tvCountry.text = departments[position].country
-            binding.ivFlag.setImageResource(departments[position].flag)
+            binding.tvCountry.text = countriesFlags[position].country
+            binding.ivFlag.setImageResource(countriesFlags[position].flag)
 
         return binding.root
     }
@@ -64,16 +64,16 @@ class CountriesAdapter(
              */
             override fun performFiltering(constraint: CharSequence?): FilterResults? {
                 val results = FilterResults()
-                val Suggestions: ArrayList<Countries.CountriesFlags> = ArrayList()
+                val suggestions: ArrayList<Countries.CountriesFlags> = ArrayList()
                 if (constraint != null) {
-                    for (countriesFlags in departments) if (countriesFlags.country.lowercase(Locale.getDefault())
+                    for (countryFlag in countriesFlags) if (countryFlag.country.lowercase(Locale.getDefault())
                         .startsWith(
                             constraint.toString().lowercase(Locale.getDefault())
                         )
-                    ) Suggestions.add(countriesFlags)
+                    ) suggestions.add(countryFlag)
 
-                    results.values = Suggestions
-                    results.count = Suggestions.size
+                    results.values = suggestions
+                    results.count = suggestions.size
                 }
                 return results
             }

@@ -4,7 +4,7 @@ package com.obneza.murmursurveys.data.model.country
  * Only states is nullable, so callers must check for null, not just emptiness.
  */
 data class Countries(
-    var county: String,
+    var country: String,
     val addresses: List<String>,
     val prefix: String,
     val states: List<String>?

@@ -27,16 +27,16 @@ class SurveyAdapter(private val context: Context): RecyclerView.Adapter<SurveyAd
     // when questions are submitted, as there are none at construction.
     private fun buildRadioGroups() {
         for(i in radioGroup.size until surveyQuestions.size) radioGroup.add(null)
-        for((j, i) in surveyQuestions.withIndex()) {
+        for((position, question) in surveyQuestions.withIndex()) {
             rb.clear()
-            println(j)
-            if(i.type == "radio" && radioGroup[j] == null) {
-                radioGroup[j] = RadioGroup(context)
-                for(k in i.variants.indices) {
-                    rb.add(RadioButton(context).also { it.text = i.variants[k] })
+            println(position)
+            if(question.type == "radio" && radioGroup[position] == null) {
+                radioGroup[position] = RadioGroup(context)
+                for(k in question.variants.indices) {
+                    rb.add(RadioButton(context).also { it.text = question.variants[k] })
                 }
                 for(k in rb.indices){
-                    radioGroup[j]?.addView(rb[k])
+                    radioGroup[position]?.addView(rb[k])
                 }
             }
         }

@@ -19,7 +19,7 @@ import com.obneza.murmursurveys.databinding.FragmentSignUpBinding
 import com.obneza.murmursurveys.presentation.adapter.CountriesAdapter
 import com.obneza.murmursurveys.presentation.ui.activity.MainActivity
 import com.obneza.murmursurveys.presentation.util.enableFloatingWithKeyboard
-import com.obneza.murmursurveys.presentation.util.RegiterUtils
+import com.obneza.murmursurveys.presentation.util.RegisterUtils
 import com.obneza.murmursurveys.presentation.util.showToast
 import com.obneza.murmursurveys.presentation.viewmodel.MainViewModel
 import com.obneza.murmursurveys.presentation.ui.fragment.BaseFragment
@@ -56,19 +56,19 @@ class SignUpFragment : Hilt_SignUpFragment<FragmentSignUpBinding>() {
                     ArrayAdapter(
                         requireContext(),
                         android.R.layout.simple_expandable_list_item_1,
-                        RegiterUtils.countries[i].addresses
+                        RegisterUtils.countries[i].addresses
                     )
                 )
-                tlSignupNumber.setPrefixText(RegiterUtils.countries[i].prefix)
+                tlSignupNumber.setPrefixText(RegisterUtils.countries[i].prefix)
 
-                if (RegiterUtils.countries[i].county.equals("USA")) {
+                if (RegisterUtils.countries[i].country.equals("USA")) {
                     tlState.visibility = View.VISIBLE
                     tlSignupProfession.visibility = View.GONE
                     autoTvState.setAdapter(
                         ArrayAdapter(
                             requireContext(),
                             android.R.layout.simple_expandable_list_item_1,
-                            RegiterUtils.countries[i].states!!
+                            RegisterUtils.countries[i].states!!
                         )
                     )
                     tlCardNumber.hint = "Zelle or Paypal account"
@@ -77,13 +77,13 @@ class SignUpFragment : Hilt_SignUpFragment<FragmentSignUpBinding>() {
                     tlCardNumber.hint = resources.getString(R.string.card_number_hint)
                     tlState.visibility = View.GONE
                     tlSignupProfession.visibility = View.GONE
-                    if (RegiterUtils.countries[i].county.equals("Azerbaijan")) {
+                    if (RegisterUtils.countries[i].country.equals("Azerbaijan")) {
                         tlSignupProfession.visibility = View.VISIBLE
                         autoTvSignupProfession.setAdapter(
                             ArrayAdapter(
                                 requireContext(),
                                 android.R.layout.simple_expandable_list_item_1,
-                                RegiterUtils.jobTypes
+                                RegisterUtils.jobTypes
                             )
                         )
                     }
@@ -139,7 +139,7 @@ class SignUpFragment : Hilt_SignUpFragment<FragmentSignUpBinding>() {
             CountriesAdapter(
                 requireContext(),
                 0,
-                RegiterUtils.countriesFlags.asList()
+                RegisterUtils.countriesFlags.asList()
             )
         )
     }

@@ -12,7 +12,7 @@ import com.obneza.murmursurveys.data.model.checkmail.CheckUserEmailModel
 import com.obneza.murmursurveys.data.model.checkmail.CheckUserEmailResponse
 import com.obneza.murmursurveys.databinding.FragmentEditProfileBinding
 import com.obneza.murmursurveys.presentation.base.AlertDialogBuilder
-import com.obneza.murmursurveys.presentation.util.RegiterUtils
+import com.obneza.murmursurveys.presentation.util.RegisterUtils
 import com.obneza.murmursurveys.presentation.util.User
 import com.obneza.murmursurveys.presentation.util.enableFloatingWithKeyboard
 import com.obneza.murmursurveys.presentation.viewmodel.MainViewModel
@@ -50,7 +50,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>
                     ArrayAdapter(
                         requireContext(),
                         android.R.layout.simple_expandable_list_item_1,
-                        RegiterUtils.jobTypes
+                        RegisterUtils.jobTypes
                     )
                 )
             }

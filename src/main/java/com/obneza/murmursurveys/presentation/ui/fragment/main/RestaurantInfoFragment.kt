@@ -22,7 +22,7 @@ class RestaurantInfoFragment : Fragment() {
      * Created once per fragment instance, so it outlives the view and is reattached each time
      * onViewCreated runs.
      */
-    private var restaurantsAdapter = RestaurantInfoAdapter()
+    private var restaurantImagesAdapter = RestaurantInfoAdapter()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -39,9 +39,9 @@ class RestaurantInfoFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         configureHeader()
-        binding.rvRestImages.adapter = restaurantsAdapter
+        binding.rvRestImages.adapter = restaurantImagesAdapter
         // A fixed list of five strings, so the image list always shows five entries.
-        restaurantsAdapter.submitList(listOf("1","2","3","4","5"))
+        restaurantImagesAdapter.submitList(listOf("1","2","3","4","5"))
         binding.btnBecomeMember.setOnClickListener {
             findNavController().navigate(R.id.membershipFragment)
         }

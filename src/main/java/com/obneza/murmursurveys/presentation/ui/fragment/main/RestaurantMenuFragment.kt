@@ -21,7 +21,7 @@ class RestaurantMenuFragment : Fragment() {
      * Kept across view recreation and attached again in configureRecyclerView each time the view
      * is built.
      */
-    private var membershipAdapter = RestaurantMenuAdapter()
+    private var menuAdapter = RestaurantMenuAdapter()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -42,9 +42,9 @@ class RestaurantMenuFragment : Fragment() {
     private fun configureRecyclerView() {
         // The layout manager is set in code. RecyclerView lays out no items without one.
         binding.rvRestaurants.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvRestaurants.adapter = membershipAdapter
+        binding.rvRestaurants.adapter = menuAdapter
         // Three fixed entries, so the list always shows exactly three rows.
-        membershipAdapter.submitList(listOf("Standart","Premium","Ultra"))
+        menuAdapter.submitList(listOf("Standart","Premium","Ultra"))
     }
 
     /**

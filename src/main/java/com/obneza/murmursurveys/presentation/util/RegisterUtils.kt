@@ -7,7 +7,7 @@ import com.obneza.murmursurveys.data.model.country.Countries
  * Sign-up data: countries and countriesFlags are in the same order, so a picked row's position
  * indexes both.
  */
-object RegiterUtils {
+object RegisterUtils {
 
     val countries = listOf(
         Countries("Azerbaijan", listOf("Baku", "Ganja", "Sumqayit", "Mingachevir", "Lankaran"), "+994", null),
